@@ -1,8 +1,11 @@
-// Stand-in for the ad service's interstitial ads (see ../Ads.kt): no interstitial ever loads.
+// Stand-in for the ad service's interstitial ads (see ../Ads.kt): no interstitial loads unless a
+// test hands one in as nextAd.
 package com.google.android.gms.ads.interstitial
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -20,8 +23,11 @@ abstract class InterstitialAd {
     abstract fun show(activity: Activity)
 
     companion object {
+        var nextAd: InterstitialAd? = null
+
         @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: InterstitialAdLoadCallback) =
-            reportNoFill(callback::onAdFailedToLoad)
+            nextAd?.let { nextAd = null; Handler(Looper.getMainLooper()).post { callback.onAdLoaded(it) } }
+                ?: reportNoFill(callback::onAdFailedToLoad)
     }
 }

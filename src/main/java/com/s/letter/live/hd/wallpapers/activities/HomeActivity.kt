@@ -94,6 +94,7 @@ class HomeActivity : BaseActivity() {
      * -----------------------------------Admob Related Code--------------------------------
      */
     private fun setBannerAdd() {
+        if (mAdView != null) return
         mAdView = AdView(this)
         binding?.adView?.addView(mAdView)
         // A global layout listener fires on every layout pass. The flag limits loading to the
@@ -167,7 +168,9 @@ class HomeActivity : BaseActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("HomeActivityTAG", "Ad failed to show.")
+                            mInterstitialAd = null
                             adHideLoading(this@HomeActivity)
+                            openImage(item)
 
                         }
 
@@ -197,7 +200,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The banner is created and loaded only when online. Otherwise its container is hidden.
+        // The banner is created and loaded once, when online. Otherwise its container is hidden.
         if (checkInternet()) {
             binding?.adView?.visibility = View.VISIBLE
             setBannerAdd()
@@ -224,10 +227,11 @@ class HomeActivity : BaseActivity() {
         if (checkInternet()) {
             adView?.visibility = View.VISIBLE
             mExitAdView = AdView(this)
+            initialLayoutCompleteE = false
             adView?.addView(mExitAdView)
             adView?.viewTreeObserver?.addOnGlobalLayoutListener {
-                // initialLayoutCompleteE is never cleared, so an exit banner is requested only the
-                // first time this dialog lays out during the activity's life.
+                // initialLayoutCompleteE is cleared for each dialog, so its exit banner is requested
+                // only the first time it lays out.
                 if (!initialLayoutCompleteE) {
                     initialLayoutCompleteE = true
                     mExitAdView?.adUnitId = getString(R.string.banner_key)

@@ -1,14 +1,20 @@
 package com.s.letter.live.hd.wallpapers.activities
 
+import android.app.Activity
 import android.net.ConnectivityManager
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.s.letter.live.hd.wallpapers.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +31,15 @@ class HomeActivityTest {
 
     @Test
     fun theGridShowsTheWallpapersInTwoColumnsAndTheBannerOnline() {
-        val binding = home().binding!!
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val binding = controller.get().binding!!
         assertEquals(21, binding.rvWallpapers.adapter!!.itemCount)
         assertEquals(2, (binding.rvWallpapers.layoutManager as GridLayoutManager).spanCount)
         assertEquals(View.VISIBLE, binding.adView.visibility)
-        assertTrue(binding.adView.getChildAt(0) is AdView)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, binding.adView.childCount)
+        assertNotNull((binding.adView.getChildAt(0) as AdView).adUnitId)
     }
 
     @Test
@@ -55,12 +65,22 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(loading.isShowing)
         assertEquals(3, opened())
+        InterstitialAd.nextAd = object : InterstitialAd() {
+            override var fullScreenContentCallback: FullScreenContentCallback? = null
+            override fun show(activity: Activity) {
+                Handler(Looper.getMainLooper()).post { fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "")) }
+            }
+        }
+        tap(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, opened())
     }
 
     @Test
     fun backAsksBeforeExiting() {
         val home = home()
         home.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertFalse(shadowOf(dialog).isCancelable)
         assertTrue(dialog.findViewById<FrameLayout>(R.id.adView).getChildAt(0) is AdView)
@@ -68,7 +88,10 @@ class HomeActivityTest {
         assertFalse(dialog.isShowing)
         assertFalse(home.isFinishing)
         home.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ShadowDialog.getLatestDialog()
+        assertNotNull((again.findViewById<FrameLayout>(R.id.adView).getChildAt(0) as AdView).adUnitId)
+        again.findViewById<View>(R.id.btnYes).performClick()
         assertTrue(home.isFinishing)
     }
 }
