@@ -1,6 +1,6 @@
 // Stand-in for the ad service's SDK, which is not served here and is not rebuilt: the members that
-// the app calls. No ad ever loads: each load reports a LoadAdError on the main looper, and an
-// AdView shows nothing.
+// the app calls. No ad loads unless a test hands in an interstitial: each other load reports a
+// LoadAdError on the main looper, and an AdView shows nothing.
 package com.google.android.gms.ads
 
 import android.content.Context

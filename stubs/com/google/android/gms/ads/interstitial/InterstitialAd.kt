@@ -26,8 +26,10 @@ abstract class InterstitialAd {
         var nextAd: InterstitialAd? = null
 
         @JvmStatic
-        fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: InterstitialAdLoadCallback) =
-            nextAd?.let { nextAd = null; Handler(Looper.getMainLooper()).post { callback.onAdLoaded(it) } }
-                ?: reportNoFill(callback::onAdFailedToLoad)
+        fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: InterstitialAdLoadCallback) {
+            val ad = nextAd ?: return reportNoFill(callback::onAdFailedToLoad)
+            nextAd = null
+            Handler(Looper.getMainLooper()).post { callback.onAdLoaded(ad) }
+        }
     }
 }
