@@ -35,7 +35,7 @@ class HomeActivity : BaseActivity() {
     private var mExitAdView: AdView? = null
     private var mAdView: AdView? = null
     private var initialLayoutComplete = false
-    private var initialLayoutCompleteE= false
+    private var initialExitLayoutComplete = false
     private var mWallpaperAdapter : WallpaperRvAdapter?= null
     private var mData = ArrayList<WallpaperImageModel>()
     private var adCounter = 0
@@ -227,13 +227,13 @@ class HomeActivity : BaseActivity() {
         if (checkInternet()) {
             adView?.visibility = View.VISIBLE
             mExitAdView = AdView(this)
-            initialLayoutCompleteE = false
+            initialExitLayoutComplete = false
             adView?.addView(mExitAdView)
             adView?.viewTreeObserver?.addOnGlobalLayoutListener {
-                // initialLayoutCompleteE is cleared for each dialog, so its exit banner is requested
+                // initialExitLayoutComplete is cleared for each dialog, so its exit banner is requested
                 // only the first time it lays out.
-                if (!initialLayoutCompleteE) {
-                    initialLayoutCompleteE = true
+                if (!initialExitLayoutComplete) {
+                    initialExitLayoutComplete = true
                     mExitAdView?.adUnitId = getString(R.string.banner_key)
                     // The exit banner is sized from getAdSize, which measures mAdView, not
                     // mExitAdView.
