@@ -82,7 +82,7 @@ class HomeActivity : BaseActivity() {
              adCounter++
              openImage(it)
          }else if(adCounter == 2){
-             loadInterssitialAd(it)
+             loadInterstitialAd(it)
          }
         }
 
@@ -93,7 +93,7 @@ class HomeActivity : BaseActivity() {
     /**
      * -----------------------------------Admob Related Code--------------------------------
      */
-    private fun setBannerAdd() {
+    private fun setBannerAd() {
         if (mAdView != null) return
         mAdView = AdView(this)
         binding?.adView?.addView(mAdView)
@@ -133,8 +133,8 @@ class HomeActivity : BaseActivity() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth ?: 0)
     }
 
-    /**------------------------------Interssitial add handling----------------------*/
-    private fun loadInterssitialAd(item:Int){
+    /**------------------------------Interstitial ad handling----------------------*/
+    private fun loadInterstitialAd(item:Int){
         adShowLoading(this,R.layout.progress_dialog)
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
@@ -156,7 +156,7 @@ class HomeActivity : BaseActivity() {
                     adHideLoading(this@HomeActivity)
                     // The interstitial is shown as soon as it loads, while the loading dialog is
                     // dismissed.
-                    showInterstitialAdd()
+                    showInterstitialAd()
 
                     mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                         // The chosen image opens only after the user closes the ad.
@@ -186,7 +186,7 @@ class HomeActivity : BaseActivity() {
             })
     }
 
-    fun showInterstitialAdd() {
+    fun showInterstitialAd() {
         if (mInterstitialAd != null) {
             mInterstitialAd?.show(this)
         } else {
@@ -203,7 +203,7 @@ class HomeActivity : BaseActivity() {
         // The banner is created and loaded once, when online. Otherwise its container is hidden.
         if (checkInternet()) {
             binding?.adView?.visibility = View.VISIBLE
-            setBannerAdd()
+            setBannerAd()
         } else {
             binding?.adView?.visibility = View.GONE
         }
