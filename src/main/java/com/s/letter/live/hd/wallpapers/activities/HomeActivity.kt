@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity() {
         if (mInterstitialAd != null) {
             mInterstitialAd?.show(this)
         } else {
-            Log.d("MyTAG", "The Ad is not loaded y.")
+            Log.d("MyTAG", "The Ad is not loaded yet.")
         }
     }
 
@@ -211,8 +211,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onBackPressed() {
         val alertDialog = AlertDialog.Builder(this)
-        val inflater = this.layoutInflater
-        val alertView: View = inflater.inflate(R.layout.exit_dialog, null)
+        val alertView: View = layoutInflater.inflate(R.layout.exit_dialog, null)
         // The dialog cannot be cancelled, so back presses and outside touches do nothing. Only the
         // Yes and No buttons close it.
         alertDialog.setCancelable(false)
@@ -220,8 +219,8 @@ class HomeActivity : BaseActivity() {
         val alert = alertDialog.create()
         alert.requestWindowFeature(Window.FEATURE_NO_TITLE)
         alert.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val btnno = alertView.findViewById<AppCompatButton>(R.id.btnNo)
-        val btnyes = alertView.findViewById<AppCompatButton>(R.id.btnYes)
+        val btnNo = alertView.findViewById<AppCompatButton>(R.id.btnNo)
+        val btnYes = alertView.findViewById<AppCompatButton>(R.id.btnYes)
         val adView = alertView.findViewById<FrameLayout>(R.id.adView)
 
         if (checkInternet()) {
@@ -247,11 +246,11 @@ class HomeActivity : BaseActivity() {
             adView?.visibility = View.GONE
         }
 
-        btnyes?.setOnClickListener {
+        btnYes?.setOnClickListener {
             // Yes finishes the activity rather than just dismissing the dialog.
             finish()
         }
-        btnno?.setOnClickListener {
+        btnNo?.setOnClickListener {
             alert.dismiss()
         }
         alert.show()
